@@ -10,7 +10,7 @@ public class BoundaryViolationException extends RuntimeException {
    * Unchecked, so callers of parent and indexed insert need not declare it; the message is kept as
    * the detail text.
    */
-  public BoundaryViolationException(String e) {
-    super(e);
+  public BoundaryViolationException(String message) {
+    super(message);
   }
 }

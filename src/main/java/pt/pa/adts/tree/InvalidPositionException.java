@@ -7,8 +7,8 @@ package pt.pa.adts.tree;
  */
 @SuppressWarnings("serial")
 public class InvalidPositionException extends RuntimeException {
-  public InvalidPositionException(String s) {
-    super(s);
+  public InvalidPositionException(String message) {
+    super(message);
   }
 
   /**
